@@ -95,7 +95,7 @@ final class i
   static AnimationDrawable a(String path, int fps)
     throws Exception
   {
-    return a(path, 10, false);
+    return a(path, fps, false);
   }
   
   @SuppressLint({"NewApi"})
