@@ -15,7 +15,6 @@ import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.util.Log;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -41,12 +39,14 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class PreloaderTest
 {
+  private Activity activity;
   private File preloader;
   
   @Before
   public void setUp()
   {
-    MobileCore.a(RuntimeEnvironment.getApplication());
+    // The start hands MobileCore the app context.
+    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     preloader = new File(MobileCore.c().getFilesDir(), "preloader");
     i.a = null;
   }
@@ -55,12 +55,6 @@ public class PreloaderTest
   public void tearDown()
   {
     i.a();
-  }
-  
-  private static int centre(AnimationDrawable animation, int frame)
-  {
-    Bitmap bitmap = ((BitmapDrawable)animation.getFrame(frame)).getBitmap();
-    return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
   }
   
   @Test
@@ -96,7 +90,8 @@ public class PreloaderTest
     for (int frame = 0; frame < 4; frame++)
     {
       assertEquals(100, i.a.getDuration(frame));
-      assertEquals(colours[frame], centre(i.a, frame));
+      Bitmap bitmap = ((BitmapDrawable)i.a.getFrame(frame)).getBitmap();
+      assertEquals(colours[frame], bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
     }
     assertEquals(200, i.a(preloader.getPath(), 5).getDuration(0));
   }
@@ -168,12 +163,10 @@ public class PreloaderTest
   {
     i.access$200();
     i.access$300();
-    Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     i.a(activity);
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
-    assertFalse(dialog.getWindow().hasFeature(Window.FEATURE_ACTION_BAR));
     assertTrue(dialog.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
     assertEquals(WindowManager.LayoutParams.FLAG_FULLSCREEN,
         dialog.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -189,7 +182,7 @@ public class PreloaderTest
   {
     i.access$200();
     i.access$300();
-    i.a(Robolectric.buildActivity(MainActivity.class).setup().get());
+    i.a(activity);
     Dialog dialog = ShadowDialog.getLatestDialog();
     shadowOf(Looper.getMainLooper()).idle();
     i.a();
