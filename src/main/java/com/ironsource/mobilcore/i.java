@@ -163,22 +163,23 @@ final class i
     String resourcePath = "fallback/" + name;
     try
     {
-      InputStream input = resourceClass.getResourceAsStream(resourcePath);
       File file = new File(MobileCore.c().getFilesDir().getPath() + "/", name);
-      FileOutputStream output = new FileOutputStream(file);
-      // Copies in 1024-byte chunks until read reports end of stream with -1.
-      byte[] buffer = new byte[1024];
-      for (;;)
+      // Both streams are closed on the way out, also when reading or writing throws.
+      try (InputStream input = resourceClass.getResourceAsStream(resourcePath);
+          FileOutputStream output = new FileOutputStream(file))
       {
-        int read = input.read(buffer);
-        if (read == -1) {
-          break;
+        // Copies in 1024-byte chunks until read reports end of stream with -1.
+        byte[] buffer = new byte[1024];
+        for (;;)
+        {
+          int read = input.read(buffer);
+          if (read == -1) {
+            break;
+          }
+          output.write(buffer, 0, read);
         }
-        output.write(buffer, 0, read);
+        output.flush();
       }
-      output.flush();
-      output.close();
-      input.close();
       return bk.a(MobileCore.c().getFilesDir().getPath() + "/", file);
     }
     catch (Exception e)
@@ -227,7 +228,7 @@ final class i
   
   public static void a(Activity activity)
   {
-    // The dialog is built once and reused until a() dismisses it and clears b_3.
+    // The dialog is built once and reused until a() clears b_3 or showing it fails.
     if (b_3 == null)
     {
       RelativeLayout layout = new RelativeLayout(activity);
@@ -287,19 +288,22 @@ final class i
     }
     try
     {
-      // Failures from show are ignored; b_3 stays set, so the next call tries the same dialog
-      // again.
       b_3.show();
     }
-    catch (Exception e) {}
+    catch (Exception e)
+    {
+      // A dialog that could not be shown is dropped, so the next call builds a new one.
+      b_3 = null;
+      aK.a(aS.b.REPORT_TYPE_ERROR).a(e).a();
+    }
   }
   
   public static void a()
   {
     try
     {
-      // A dialog that is not showing is left cached rather than cleared.
-      if ((b_3 != null) && (b_3.isShowing()))
+      // A dialog that is no longer showing is dropped too, as it belongs to its old activity.
+      if (b_3 != null)
       {
         b_3.dismiss();
         a(false);
