@@ -27,7 +27,7 @@ import java.util.List;
 final class i
 {
   static AnimationDrawable a;
-  private static Dialog b_3;
+  private static Dialog dialog;
   
   static boolean access$100(String name)
   {
@@ -228,8 +228,8 @@ final class i
   
   public static void a(Activity activity)
   {
-    // The dialog is built once and reused until a() clears b_3 or showing it fails.
-    if (b_3 == null)
+    // The dialog is built once and reused until a() clears it or showing it fails.
+    if (dialog == null)
     {
       RelativeLayout layout = new RelativeLayout(activity);
       ImageView image = new ImageView(activity);
@@ -250,13 +250,12 @@ final class i
       layout.setClickable(true);
       layout.addView(image);
       image.bringToFront();
-      b_3 = new Dialog(activity, android.R.style.Theme_Dialog);
+      dialog = new Dialog(activity, android.R.style.Theme_Dialog);
       // Feature 1 is FEATURE_NO_TITLE; requestFeature has to come before setContentView or the
       // platform throws.
-      b_3.getWindow().requestFeature(1);
-      b_3.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-      b_3.setContentView(layout);
-      Dialog dialog = b_3;
+      dialog.getWindow().requestFeature(1);
+      dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+      dialog.setContentView(layout);
       Window window = activity.getWindow();
       WindowManager.LayoutParams activityAttributes = window.getAttributes();
       WindowManager.LayoutParams dialogAttributes = dialog.getWindow().getAttributes();
@@ -284,16 +283,16 @@ final class i
       // -1 is MATCH_PARENT, so the dialog window spans the whole screen.
       dialogAttributes.width = -1;
       dialogAttributes.height = -1;
-      b_3.getWindow().setAttributes(dialogAttributes);
+      dialog.getWindow().setAttributes(dialogAttributes);
     }
     try
     {
-      b_3.show();
+      dialog.show();
     }
     catch (Exception e)
     {
       // A dialog that could not be shown is dropped, so the next call builds a new one.
-      b_3 = null;
+      dialog = null;
       aK.a(aS.b.REPORT_TYPE_ERROR).a(e).a();
     }
   }
@@ -303,12 +302,12 @@ final class i
     try
     {
       // A dialog that is no longer showing is dropped too, as it belongs to its old activity.
-      if (b_3 != null)
+      if (dialog != null)
       {
-        b_3.dismiss();
+        dialog.dismiss();
         a(false);
         // Cleared so the next a(Activity) builds a new dialog for that call's activity.
-        b_3 = null;
+        dialog = null;
       }
       return;
     }

@@ -59,12 +59,12 @@ public final class NavigationSpinnerAdapter extends BaseAdapter implements Spinn
 
     @Override
     public final View getDropDownView(int position, View convertView, ViewGroup container) {
-        View crvw = convertView;
+        View view = convertView;
         if (convertView == null) {
             // A recycled row is reused as is, with only its title reset.
-            crvw = this.inflater.inflate(R.layout.navigation_list_dropdown_item, container, false);
+            view = this.inflater.inflate(R.layout.navigation_list_dropdown_item, container, false);
         }
-        ((TextView) crvw.findViewById(R.id.title)).setText(this.textAt(position));
-        return crvw;
+        ((TextView) view.findViewById(R.id.title)).setText(this.textAt(position));
+        return view;
     }
 }
