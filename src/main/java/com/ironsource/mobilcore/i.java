@@ -233,9 +233,9 @@ final class i
     {
       RelativeLayout layout = new RelativeLayout(activity);
       ImageView image = new ImageView(activity);
-      RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(-2, -2);
-      // 13 is CENTER_IN_PARENT; the -2 sizes above are WRAP_CONTENT.
-      imageParams.addRule(13);
+      RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(
+          ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+      imageParams.addRule(RelativeLayout.CENTER_IN_PARENT);
       image.setLayoutParams(imageParams);
       AnimationDrawable animation = a;
       if (animation != null)
@@ -243,7 +243,8 @@ final class i
         C.a((View)image, (Drawable)animation);
         image.post(new i$2());
       }
-      layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+      layout.setLayoutParams(new ViewGroup.LayoutParams(
+          ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       // 0x30000000 is black at alpha 0x30, a light translucent dim behind the animation.
       layout.setBackgroundColor(805306368);
       layout.setFocusable(true);
@@ -251,9 +252,9 @@ final class i
       layout.addView(image);
       image.bringToFront();
       dialog = new Dialog(activity, android.R.style.Theme_Dialog);
-      // Feature 1 is FEATURE_NO_TITLE; requestFeature has to come before setContentView or the
+      // requestFeature has to come before setContentView or the
       // platform throws.
-      dialog.getWindow().requestFeature(1);
+      dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
       dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
       dialog.setContentView(layout);
       Window window = activity.getWindow();
@@ -263,26 +264,28 @@ final class i
       if (Build.VERSION.SDK_INT >= 11)
       {
         dialogAttributes.systemUiVisibility = activityAttributes.systemUiVisibility;
-        // With no title bar on the activity, the copied flags are replaced by 1,
+        // With no title bar on the activity, the copied flags are replaced by
         // SYSTEM_UI_FLAG_LOW_PROFILE.
-        if (window.hasFeature(1))
+        if (window.hasFeature(Window.FEATURE_NO_TITLE))
         {
           int sdk = Build.VERSION.SDK_INT;
-          dialogAttributes.systemUiVisibility = 1;
+          dialogAttributes.systemUiVisibility = View.SYSTEM_UI_FLAG_LOW_PROFILE;
         }
-        // 0x400 is FLAG_FULLSCREEN; a fullscreen activity stays fullscreen while the dialog covers
+        // A fullscreen activity stays fullscreen while the dialog covers
         // it.
-        if ((activity.getWindow().getAttributes().flags & 0x400) == 1024) {
-          dialogAttributes.flags |= 0x400;
+        if ((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN)
+            == WindowManager.LayoutParams.FLAG_FULLSCREEN) {
+          dialogAttributes.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
         }
       }
-      else if ((window.getAttributes().flags & 0x400) == 1024)
+      else if ((window.getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN)
+          == WindowManager.LayoutParams.FLAG_FULLSCREEN)
       {
-        dialogAttributes.flags |= 0x400;
+        dialogAttributes.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
       }
-      // -1 is MATCH_PARENT, so the dialog window spans the whole screen.
-      dialogAttributes.width = -1;
-      dialogAttributes.height = -1;
+      // The dialog window spans the whole screen.
+      dialogAttributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+      dialogAttributes.height = WindowManager.LayoutParams.MATCH_PARENT;
       dialog.getWindow().setAttributes(dialogAttributes);
     }
     try
