@@ -198,14 +198,12 @@ final class i
     {
       // Plain string order, so frame10.png sorts before frame2.png; names need zero padding to
       // play in numeric order.
-      Arrays.sort(files, new Comparator()
+      Arrays.sort(files, new Comparator<File>()
       {
         @Override
-        public final int compare(Object first, Object second)
+        public final int compare(File first, File second)
         {
-          File firstFile = (File)first;
-          File secondFile = (File)second;
-          return firstFile.getName().compareTo(secondFile.getName());
+          return first.getName().compareTo(second.getName());
         }
       });
       for (File file : files)
@@ -240,7 +238,7 @@ final class i
       AnimationDrawable animation = a;
       if (animation != null)
       {
-        C.a((View)image, (Drawable)animation);
+        C.a(image, animation);
         image.post(new i$2());
       }
       layout.setLayoutParams(new ViewGroup.LayoutParams(
@@ -268,7 +266,6 @@ final class i
         // SYSTEM_UI_FLAG_LOW_PROFILE.
         if (window.hasFeature(Window.FEATURE_NO_TITLE))
         {
-          int sdk = Build.VERSION.SDK_INT;
           dialogAttributes.systemUiVisibility = View.SYSTEM_UI_FLAG_LOW_PROFILE;
         }
         // A fullscreen activity stays fullscreen while the dialog covers
